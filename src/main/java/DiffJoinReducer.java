@@ -14,24 +14,24 @@ public class DiffJoinReducer extends MapReduceBase implements
 	private Text empty = new Text();
 
 	@Override
-	public void reduce(Text key, Iterator<Text> value,
+	public void reduce(Text key, Iterator<Text> values,
 			OutputCollector<Text, Text> output, Reporter rep) throws IOException {
 
 		String table1Value = null;
-		String table2key = null;
+		String table2Value = null;
 
-		while (value.hasNext()) {
-			String line = value.next().toString();
+		while (values.hasNext()) {
+			String line = values.next().toString();
 			String[] arr = line.split(",");
 
 			if (arr[0].equals("T1")) {
 				table1Value = arr[1];
 			} else {
-				table2key = arr[1];
+				table2Value = arr[1];
 			}
 		}
 		// Emit only keys that have no T2 record
-		if (table2key == null) {
+		if (table2Value == null) {
 			keys.set(key);
 			output.collect(keys, empty);
 		}
